@@ -1,0 +1,13 @@
+// Stand-in for the share SDK's PlatformConfig (not served here): it keeps the WeChat app id and secret.
+package com.umeng.socialize;
+
+public class PlatformConfig {
+
+    public static String weixinId;
+    public static String weixinSecret;
+
+    public static void setWeixin(String id, String secret) {
+        weixinId = id;
+        weixinSecret = secret;
+    }
+}

@@ -8,7 +8,14 @@ S=""
 P=""
 for a in "$T"/aars/*.aar; do
   d=${a%.aar}
-  [ -d "$d" ] || unzip -qo "$a" -d "$d"
+  if [ ! -d "$d" ]; then
+    unzip -qo "$a" -d "$d"
+    # Newer AARs say what this aapt can't read: a format on an android: attribute, an @id that
+    # its layout declares further down, and the <id> tag. Each means the same in the form it reads.
+    if [ -d "$d/res" ]; then
+      find "$d/res" -name '*.xml' -exec sed -i -e 's/<attr format="[^"]*" name="android:/<attr name="android:/' -e 's/="@id\//="@+id\//g' -e 's/<id name=/<item type="id" name=/' {} +
+    fi
+  fi
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$T/classes"; fi
   if [ -d "$d/res" ]; then S="$S -S $d/res"; fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

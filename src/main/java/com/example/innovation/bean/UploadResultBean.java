@@ -1,0 +1,15 @@
+package com.example.innovation.bean;
+
+/**
+ * The upload's answer; data is the stored picture's path.
+ */
+public class UploadResultBean {
+
+    private int code;
+    private String message;
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

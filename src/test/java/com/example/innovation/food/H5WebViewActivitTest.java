@@ -1,0 +1,119 @@
+package com.example.innovation.food;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.example.innovation.R;
+import com.example.innovation.Screens;
+import com.example.innovation.StandIn;
+import com.example.innovation.widgets.JsBridgeWebView.MyBridgeWebView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.smallbuer.jsbridge.core.BridgeTiny;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class H5WebViewActivitTest {
+
+    private H5WebViewActivit open() throws Exception {
+        return Screens.open(H5WebViewActivit.class, new Intent().putExtra("url", "https://www.portal.example/h5/"),
+                "id", "7", "username", "张三", "organizationId", "1001");
+    }
+
+    /**
+     * Feeds the page's call of a handler to the bridge and returns the script that answers it.
+     */
+    private static String call(Activity activity, String handler, String data) throws Exception {
+        MyBridgeWebView web = activity.findViewById(R.id.webview);
+        BridgeTiny bridge = (BridgeTiny) shadowOf(web).getJavascriptInterface("JsBridgeNative");
+        bridge.send(new JSONObject().put("handlerName", handler).put("data", data).put("callbackId", "cb_1").toString());
+        StandIn.settle();
+        return shadowOf(web).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void pageCallsAreAnsweredAndPhotosUploaded() throws Exception {
+        H5WebViewActivit activity = open();
+        MyBridgeWebView web = activity.findViewById(R.id.webview);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "留样登记");
+        assertEquals("留样登记", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        String answer = call(activity, "getUserInfo", null);
+        assertTrue(answer, answer.startsWith("WebViewJavascriptBridge.onResponse(\"cb_1\",\"{\\\"code\\\":10000"));
+        assertTrue(answer, answer.contains("\\\"userName\\\":\\\"张三\\\""));
+
+        call(activity, "getImgUrl", "{\"num\":2}");
+        assertEquals("您还可以上传2张图片", ShadowToast.getTextOfLatestToast());
+        AlertDialog choices = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, choices.getListView().getCount());
+        // PictureSelector ignores a tap within 600 ms of boot time, as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(choices).clickOnItem(1);
+        StandIn.settle();
+        Intent album = Screens.started(activity);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        StandIn.settle();
+        String sent = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(sent, sent.startsWith("WebViewJavascriptBridge.onCall(\"getImgUrlSuccess\""));
+        assertTrue(sent, sent.contains("upload\\/") && sent.contains("\\\"selfCamera\\\":false"));
+    }
+
+    @Test
+    public void locationIsAnsweredOnlyWithAFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        H5WebViewActivit activity = open();
+        String failed = call(activity, "getLocation", null);
+        assertTrue(failed, failed.contains("20000"));
+        assertEquals("定位失败，请检查是否开启定位权限", ShadowToast.getTextOfLatestToast());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.5);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).simulateLocation(fix);
+        call(activity, "getLocation", null);
+        String located = call(activity, "getLocation", null);
+        assertTrue(located, located.contains("10000") && located.contains("30.25") && located.contains("120.5"));
+    }
+
+    @Test
+    public void noPhotoLeftAndCancelledChooser() throws Exception {
+        H5WebViewActivit activity = open();
+        call(activity, "getImgUrl", "{\"num\":0}");
+        assertEquals("最多上传6张", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        MyBridgeWebView web = activity.findViewById(R.id.webview);
+        Uri[][] chosen = {new Uri[0]};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, null);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        StandIn.settle();
+        assertNull(chosen[0]);
+    }
+}

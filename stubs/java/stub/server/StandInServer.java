@@ -1,7 +1,8 @@
 // Stand-in for the servers that the app calls (the ledger at the wfwUrl setting, the cloud host, the
 // portal host and the picture upload), which can't be had here. It keeps the records of
 // stubs/data.json in memory and serves every endpoint that the screens call, changing the records
-// as asked. Every request path is matched by its end, whatever host it was sent to.
+// as asked, and serves the pictures uploaded to it and those of stubs/upload. Every request path
+// is matched by its end, whatever host it was sent to.
 package stub.server;
 
 import com.google.gson.Gson;
@@ -33,6 +34,7 @@ public class StandInServer {
     private final HttpServer server;
     private final JsonObject data;
     private final File uploads;
+    private final File pictures;
 
     /**
      * Serves the records of dataFile on 127.0.0.1 at port (0 picks a free one); uploads are kept
@@ -41,6 +43,7 @@ public class StandInServer {
     public StandInServer(File dataFile, File uploadDir, int port) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile.toPath())).getAsJsonObject();
         uploads = uploadDir;
+        pictures = new File(dataFile.getParentFile(), "upload");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -57,6 +60,10 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.contains("/upload/")) {
+            picture(exchange, path.substring(path.lastIndexOf('/') + 1));
+            return;
+        }
         JsonObject answer;
         if (path.endsWith("/file/upload")) {
             answer = upload(query(exchange.getRequestURI().getRawQuery()), body);
@@ -73,6 +80,22 @@ public class StandInServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    private void picture(HttpExchange exchange, String name) throws IOException {
+        File file = new File(uploads, name);
+        if (!file.isFile()) {
+            file = new File(pictures, name);
+        }
+        if (!file.isFile()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, file.length());
+        try (OutputStream os = exchange.getResponseBody()) {
+            Files.copy(file.toPath(), os);
         }
     }
 

@@ -26,6 +26,13 @@ public class Screens {
             editor.putString(prefs[i], prefs[i + 1]);
         }
         editor.commit();
+        return show(screen, intent);
+    }
+
+    /**
+     * Opens the screen again, on the same server.
+     */
+    public static <T extends Activity> T show(Class<T> screen, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
         StandIn.settle();
         return activity;

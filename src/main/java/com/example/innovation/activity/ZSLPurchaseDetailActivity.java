@@ -13,6 +13,7 @@ import com.example.innovation.adapter.PhotoAdapter;
 import com.example.innovation.bean.ImgUrl;
 import com.example.innovation.bean.ZSLPurchaseDetailBean;
 import com.example.innovation.databinding.ActivityZslpurchaseDetailBinding;
+import com.example.innovation.food.H5WebViewActivit;
 import com.example.innovation.network.DealCallBacks;
 import com.example.innovation.network.MyStringCallback;
 import com.example.innovation.network.NetWorkUtil;
@@ -144,6 +145,7 @@ public class ZSLPurchaseDetailActivity extends BaseActivity {
         mBinding.includeLayout.ibBack.setOnClickListener(this);
         mBinding.openUrl.setOnClickListener(this);
         mBinding.btnPut.setOnClickListener(this);
+        mBinding.btnReturn.setOnClickListener(this);
     }
 
     @Override
@@ -169,7 +171,7 @@ public class ZSLPurchaseDetailActivity extends BaseActivity {
     private void jump2WebView() {
         // The link comes from tvUrl's current text, trimmed, not from the bean. Before the detail
         // loads, it is whatever text that view holds.
-        startActivity(new Intent(nowActivity, NewWebViewActivity.class)
+        startActivity(new Intent(nowActivity, H5WebViewActivit.class)
                 .putExtra("isHidTitle", false)
                 .putExtra("url", mBinding.tvUrl.getText().toString().trim()));
     }

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.innovation.R;
-import com.example.innovation.activity.NewWebViewActivity;
 import com.example.innovation.bean.ZSLPurchaseFarmDetailBean;
+import com.example.innovation.food.H5WebViewActivit;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class ZSLPurchaseFarmDetailAdapter extends RecyclerView.Adapter<ZSLPurcha
      * not an Activity may fail to start it.
      */
     private void jump2WebView(String url) {
-        context.startActivity(new Intent(context, NewWebViewActivity.class)
+        context.startActivity(new Intent(context, H5WebViewActivit.class)
                 .putExtra("isHidTitle", false).putExtra("url", url));
     }
 

@@ -25,7 +25,7 @@ import com.example.innovation.adapter.ZslListAdapter;
 import com.example.innovation.bean.FoodRawMaterialPurchasingListBean;
 import com.example.innovation.bean.RkJlBean;
 import com.example.innovation.common.Constants;
-import com.example.innovation.food.H5JsWebViewActivity;
+import com.example.innovation.food.H5WebViewActivit;
 import com.example.innovation.network.DealCallBacks;
 import com.example.innovation.network.MyStringCallback;
 import com.example.innovation.network.NetWorkUtil;
@@ -539,7 +539,7 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
                             + "&userName="
                             + SharedPrefUtils.getString(this, "username","") + "&loginName="
                      +   SharedPrefUtils.getString(this, "loginName", "")  + "&port=scaAndroid";
-                    H5JsWebViewActivity.start(this,url);
+                    H5WebViewActivit.start(this,url);
 
 
                 } else {

@@ -1,0 +1,4 @@
+package com.example.innovation.activity;
+
+public class AddFoodAndRawPRActivity extends PlainActivity {
+}

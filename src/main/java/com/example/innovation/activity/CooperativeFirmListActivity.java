@@ -1,0 +1,4 @@
+package com.example.innovation.activity;
+
+public class CooperativeFirmListActivity extends PlainActivity {
+}

@@ -17,6 +17,7 @@ import com.example.innovation.StandIn;
 import com.example.innovation.adapter.ZslListAdapter;
 import com.example.innovation.common.Constants;
 import com.example.innovation.utils.SharedPrefUtils;
+import com.example.innovation.widgets.RulesDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +84,30 @@ public class FoodAndRawPRActivityTest {
         activity.refresh();
         StandIn.settle();
         assertEquals("[加载失败，点击重试]", Screens.texts(pull).toString());
+    }
+
+    @Test
+    public void panelAddPartnersAndRules() throws Exception {
+        FoodAndRawPRActivity activity = open("1001");
+        View panel = activity.findViewById(R.id.rl_screen);
+        activity.findViewById(R.id.tv_screen).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        StandIn.settle();
+        activity.findViewById(R.id.iv_cancel).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        StandIn.settle();
+        activity.findViewById(R.id.tv_add).performClick();
+        assertEquals(AddFoodAndRawPRActivity.class.getName(), Screens.started(activity).getComponent().getClassName());
+        StandIn.settle();
+        activity.findViewById(R.id.tv_item).performClick();
+        assertEquals(CooperativeFirmListActivity.class.getName(), Screens.started(activity).getComponent().getClassName());
+        StandIn.settle();
+        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPrefUtils.NAME, 0).edit().putString("isCampus", "1").commit();
+        activity.findViewById(R.id.tv_item).performClick();
+        // ButterKnife takes the next click only once the main looper has run.
+        StandIn.settle();
+        assertTrue(Screens.started(activity).getStringExtra("url").contains("partnerList?organizationId=1001&allotType=2&node=1"));
+        activity.findViewById(R.id.btn_food_raw_material_purchasing).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RulesDialog);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.innovation.R;
 import com.example.innovation.Screens;
+import com.example.innovation.StandIn;
 import com.example.innovation.bean.DeviceTypeBean;
 
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class ZigbeePatternActivityTest {
     public void resultSeventeenUnwinds() throws Exception {
         ZigbeePatternActivity activity = Screens.open(ZigbeePatternActivity.class, new Intent(), "jydId", "1001");
         activity.findViewById(R.id.zigbee_gateway).performClick();
+        // ButterKnife takes the next click only once the main looper has run.
+        StandIn.settle();
         Intent tips = Screens.started(activity);
         shadowOf(activity).receiveResult(tips, 5, null);
         assertFalse(activity.isFinishing());

@@ -19,6 +19,9 @@ import android.widget.TextView;
 import com.example.innovation.R;
 import com.example.innovation.Screens;
 import com.example.innovation.StandIn;
+import com.example.innovation.activity.LoginActivity;
+import com.example.innovation.activity.sun.AddHzsglActivity;
+import com.example.innovation.utils.MD5;
 import com.example.innovation.widgets.JsBridgeWebView.MyBridgeWebView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,7 +31,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +120,24 @@ public class H5WebViewActivitTest {
         ShadowAlertDialog.getLatestAlertDialog().cancel();
         StandIn.settle();
         assertNull(chosen[0]);
+    }
+
+    @Test
+    public void mallSignSignOutAndNavigation() throws Exception {
+        H5WebViewActivit activity = open();
+        String answer = call(activity, "getMallSign", null);
+        String args = answer.substring(answer.indexOf('(') + 1, answer.lastIndexOf(')'));
+        JSONObject sign = new JSONObject(new JSONArray("[" + args + "]").getString(1)).getJSONObject("data");
+        String source = Base64.getEncoder().encodeToString("userId=7&loginName=&orgId=1001&node=&zhName=张三".getBytes());
+        assertEquals(MD5.getMD5("source=" + source + "&timestamp=" + sign.getString("timestamp") + "&appSecret=YOUR_APP_SECRET"),
+                sign.getString("accessToken"));
+        call(activity, "skipToSupplyManage", null);
+        assertEquals(AddHzsglActivity.class.getName(), Screens.started(activity).getComponent().getClassName());
+        call(activity, "signOut", null);
+        Intent login = Screens.started(activity);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        call(activity, "closeWebView", null);
+        assertTrue(activity.isFinishing());
     }
 }

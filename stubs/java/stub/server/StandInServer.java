@@ -220,9 +220,6 @@ public class StandInServer {
     }
 
     private synchronized JsonObject upload(Map<String, String> p, byte[] file) throws IOException {
-        if (file.length == 0) {
-            return envelope(NOT_FOUND, "文件为空", null);
-        }
         uploads.mkdirs();
         Path saved = uploads.toPath().resolve(System.nanoTime() + "_" + new File(p.get("name")).getName());
         Files.write(saved, file);

@@ -542,7 +542,6 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
                             s -> {
                                 parseUploadResult(s);
                             },needWatermark, "reservedSample",appName);
-                    netCaptureUrl = "";
                 }
             }
         }
@@ -624,6 +623,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
             //有截屏的地址
             strImage += netCaptureUrl;
             param.setSelfCamera(true);
+            netCaptureUrl = "";
         }
         param.setImgs(strImage);
         String callData = new Gson().toJson(param);

@@ -61,6 +61,28 @@ public class H5WebViewActivitTest {
         return shadowOf(web).getLastEvaluatedJavascript();
     }
 
+    private static long clock;
+
+    /**
+     * PictureSelector takes a tap only 600 ms after its last one, by a clock that each test starts
+     * anew: each test's tap comes a second later than the one before.
+     */
+    private static void afterLastTap() {
+        clock += 1000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
+    }
+
+    /**
+     * Answers the picture selector that the screen started with one picked photo.
+     */
+    private static void pick(Activity activity) throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
+        shadowOf(activity).receiveResult(Screens.started(activity), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
     @Test
     public void pageCallsAreAnsweredAndPhotosUploaded() throws Exception {
         H5WebViewActivit activity = open();
@@ -75,16 +97,10 @@ public class H5WebViewActivitTest {
         assertEquals("您还可以上传2张图片", ShadowToast.getTextOfLatestToast());
         AlertDialog choices = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(2, choices.getListView().getCount());
-        // PictureSelector ignores a tap within 600 ms of boot time, as a double tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        afterLastTap();
         shadowOf(choices).clickOnItem(1);
         StandIn.settle();
-        Intent album = Screens.started(activity);
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
-        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        pick(activity);
         StandIn.settle();
         String sent = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(sent, sent.startsWith("WebViewJavascriptBridge.onCall(\"getImgUrlSuccess\""));
@@ -139,5 +155,21 @@ public class H5WebViewActivitTest {
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         call(activity, "closeWebView", null);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cameraPhotoGoesWithTheSnapshot() throws Exception {
+        H5WebViewActivit activity = open();
+        call(activity, "getImgUrl", "{\"num\":1,\"needSnapshot\":true}");
+        afterLastTap();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        StandIn.settle();
+        pick(activity);
+        // The snapshot is taken 400 ms later on a thread of its own, and sent 200 ms after that.
+        Thread.sleep(800);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        StandIn.settle();
+        String sent = shadowOf(((MyBridgeWebView) activity.findViewById(R.id.webview))).getLastEvaluatedJavascript();
+        assertTrue(sent, sent.contains("myPicture.jpg") && sent.contains("\\\"selfCamera\\\":true"));
     }
 }

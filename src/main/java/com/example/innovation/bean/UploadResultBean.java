@@ -5,8 +5,6 @@ package com.example.innovation.bean;
  */
 public class UploadResultBean {
 
-    private int code;
-    private String message;
     private String data;
 
     public String getData() {

@@ -784,10 +784,9 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
                                 public void onSuccess(String response, int total, String msg, int error) {
                                     progressDialog.cancel();
                                     ToastUtil.showToast(nowActivity, R.string.del_success);
-                                    // Only frmpAdapter is notified here, although zslListAdapter
-                                    // reads the same list.
                                     foodRawMaterialPurchasingListBeanList.remove(s);
                                     frmpAdapter.notifyDataSetChanged();
+                                    zslListAdapter.notifyDataSetChanged();
                                 }
 
                                 @Override

@@ -1,6 +1,7 @@
 package com.example.innovation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,15 @@ public class FoodAndRawPRActivityTest {
         activity.loadMore();
         StandIn.settle();
         assertEquals(12, list.getAdapter().getItemCount());
+        activity.findViewById(R.id.tv_zsl).performClick();
+        StandIn.settle();
+        String name = ((TextView) Screens.row(list, 0).findViewById(R.id.tv_goods_name)).getText().toString();
+        Screens.row(list, 0).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        StandIn.settle();
+        Screens.row(list, 0);
+        assertEquals(9, list.getChildCount());
+        assertFalse(Screens.texts(list).contains(name));
     }
 
     @Test

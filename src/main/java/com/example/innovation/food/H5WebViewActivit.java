@@ -459,6 +459,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
     @Override
     public void onCamera() {
         strImage = "";
+        netCaptureUrl = "";
         //跳转至相机
         PictureSelectorUtils.openCamera(this).forResultActivity(PictureConfig.REQUEST_CAMERA);
     }
@@ -466,6 +467,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
     @Override
     public void onAlbum() {
         strImage = "";
+        netCaptureUrl = "";
         //跳转至相册
         PictureSelectionModel selectionModel = PictureSelectorUtils.openAlbum(this);
         selectionModel.setMaxSelectNum(photoTotal);

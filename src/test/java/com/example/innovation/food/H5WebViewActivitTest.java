@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.example.innovation.R;
@@ -61,26 +62,27 @@ public class H5WebViewActivitTest {
         return shadowOf(web).getLastEvaluatedJavascript();
     }
 
-    private static long clock;
+    private static long lastTap;
 
     /**
      * PictureSelector takes a tap only 600 ms after its last one, by a clock that each test starts
-     * anew: each test's tap comes a second later than the one before.
+     * anew: each tap comes a second after the last one of any test.
      */
     private static void afterLastTap() {
-        clock += 1000;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1000, lastTap + 1000 - SystemClock.elapsedRealtime())));
+        lastTap = SystemClock.elapsedRealtime();
     }
 
     /**
      * Answers the picture selector that the screen started with one picked photo.
      */
-    private static void pick(Activity activity) throws Exception {
+    private static File pick(Activity activity) throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath()));
         shadowOf(activity).receiveResult(Screens.started(activity), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        return photo;
     }
 
     @Test
@@ -157,19 +159,35 @@ public class H5WebViewActivitTest {
         assertTrue(activity.isFinishing());
     }
 
+    /**
+     * One round of the page's getImgUrl: a camera photo with the snapshot, or an album photo
+     * without; a dropped photo fails its own upload. Returns what was last sent to the page.
+     */
+    private static String round(Activity activity, boolean camera, boolean dropPhoto) throws Exception {
+        call(activity, "getImgUrl", camera ? "{\"num\":1,\"needSnapshot\":true}" : "{\"num\":1}");
+        afterLastTap();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(camera ? 0 : 1);
+        StandIn.settle();
+        File photo = pick(activity);
+        if (dropPhoto) {
+            photo.delete();
+        }
+        // The snapshot is taken 400 ms later on a thread of its own, and sent 200 ms after that.
+        Thread.sleep(camera ? 800 : 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        StandIn.settle();
+        return shadowOf((MyBridgeWebView) activity.findViewById(R.id.webview)).getLastEvaluatedJavascript();
+    }
+
     @Test
     public void cameraPhotoGoesWithTheSnapshot() throws Exception {
         H5WebViewActivit activity = open();
-        call(activity, "getImgUrl", "{\"num\":1,\"needSnapshot\":true}");
-        afterLastTap();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        StandIn.settle();
-        pick(activity);
-        // The snapshot is taken 400 ms later on a thread of its own, and sent 200 ms after that.
-        Thread.sleep(800);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        StandIn.settle();
-        String sent = shadowOf(((MyBridgeWebView) activity.findViewById(R.id.webview))).getLastEvaluatedJavascript();
-        assertTrue(sent, sent.contains("myPicture.jpg") && sent.contains("\\\"selfCamera\\\":true"));
+        round(activity, true, true);
+        assertEquals("网络传输失败，请重试！", ShadowToast.getTextOfLatestToast());
+        String album = round(activity, false, false);
+        assertTrue(album, album.contains("getImgUrlSuccess") && !album.contains("myPicture.jpg")
+                && album.contains("\\\"selfCamera\\\":false"));
+        String camera = round(activity, true, false);
+        assertTrue(camera, camera.contains("myPicture.jpg") && camera.contains("\\\"selfCamera\\\":true"));
     }
 }

@@ -625,7 +625,6 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
             //有截屏的地址
             strImage += netCaptureUrl;
             param.setSelfCamera(true);
-            netCaptureUrl = "";
         }
         param.setImgs(strImage);
         String callData = new Gson().toJson(param);

@@ -723,8 +723,9 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
                 }
             } else {
                 pullToRefreshLayout.showView(0);
-                // Appends, since refresh() has already cleared the list for page 1. Both adapters
-                // are notified because they share the list.
+                // Page 1 replaces the list, so two page-1 loads in flight at once leave one page.
+                // Both adapters are notified because they share the list.
+                if (page == 1) foodRawMaterialPurchasingListBeanList.clear();
                 foodRawMaterialPurchasingListBeanList.addAll(foodRawMaterialPurchasingListBeans);
                 frmpAdapter.notifyDataSetChanged();
                 zslListAdapter.notifyDataSetChanged();
@@ -754,6 +755,7 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
                 }
             } else {
                 pullToRefreshLayout.showView(0);
+                if (page == 1) rkJlBeanList.clear();
                 rkJlBeanList.addAll(foodRawMaterialPurchasingListBeans);
                 rkJlAdapter.notifyDataSetChanged();
             }
@@ -849,7 +851,7 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
     }
     @Override
     public void refresh() {
-        // Each branch clears its list before loading, because the loaders only append.
+        // Each branch clears its list before loading, so the old rows go at once.
         page = 1;
         if( bigType.equals("1"))
         {

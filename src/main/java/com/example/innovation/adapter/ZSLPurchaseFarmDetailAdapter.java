@@ -71,8 +71,10 @@ public class ZSLPurchaseFarmDetailAdapter extends RecyclerView.Adapter<ZSLPurcha
             holder.rvCertificate.setAdapter(adapter);
         }
 
-        // The expanded state lives only in llItem's visibility and is not held in the data. This
-        // bind does not set it, so a reused holder keeps whatever state it already had.
+        // The expanded state lives only in llItem's visibility and is not held in the data, so
+        // each bind starts collapsed and a reused holder drops the state of its last batch.
+        holder.llItem.setVisibility(View.GONE);
+        holder.ivOrc.setImageResource(R.mipmap.ic_down_c_fc7);
         holder.ivOrc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -198,7 +198,12 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
 
                     return true;
                 } else if (scheme.startsWith("http") || scheme.startsWith("https")) {
-                    webView.loadUrl(scheme);
+                    // Only the start page's host gets the bridge; other sites open in the browser.
+                    if (TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
+                        webView.loadUrl(scheme);
+                    } else {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    }
                     return true;
                 } else {
 
@@ -566,6 +571,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
                         }
                     }
                     mFilePathCallback.onReceiveValue(uris.toArray(new Uri[uris.size()]));
+                    mFilePathCallback = null;
                 }
             } else {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import com.example.innovation.adapter.ZslListAdapter;
 import com.example.innovation.common.Constants;
 import com.example.innovation.utils.SharedPrefUtils;
 import com.example.innovation.widgets.RulesDialog;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,18 @@ public class FoodAndRawPRActivityTest {
         assertTrue(list.getAdapter() instanceof ZslListAdapter);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_zsl_type).getVisibility());
+        activity.findViewById(R.id.tv_sp_sz).performClick();
+        activity.findViewById(R.id.rb_wcg).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        StandIn.settle();
+        // The tab resets the purchase filter, whose delayed reload starts while the tab's own is
+        // still held at the server.
+        synchronized (StandIn.server) {
+            activity.findViewById(R.id.tv_sp_sz).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        StandIn.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

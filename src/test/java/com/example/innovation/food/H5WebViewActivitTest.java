@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import com.example.innovation.R;
@@ -33,6 +34,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -138,6 +141,17 @@ public class H5WebViewActivitTest {
         ShadowAlertDialog.getLatestAlertDialog().cancel();
         StandIn.settle();
         assertNull(chosen[0]);
+        // A chooser that got its photo is not answered again when the page's own dialog is cancelled.
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, null);
+        afterLastTap();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        StandIn.settle();
+        pick(activity);
+        assertEquals(1, chosen[0].length);
+        call(activity, "getImgUrl", "{\"num\":1}");
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        StandIn.settle();
+        assertEquals(1, chosen[0].length);
     }
 
     @Test
@@ -155,8 +169,30 @@ public class H5WebViewActivitTest {
         Intent login = Screens.started(activity);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        MyBridgeWebView web = activity.findViewById(R.id.webview);
+        follow(web, "https://www.portal.example/h5/next");
+        assertEquals("https://www.portal.example/h5/next", shadowOf(web).getLastLoadedUrl());
+        follow(web, "https://elsewhere.example/");
+        assertEquals("https://www.portal.example/h5/next", shadowOf(web).getLastLoadedUrl());
+        Intent browser = Screens.started(activity);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/", browser.getDataString());
         call(activity, "closeWebView", null);
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * A tap on a link of the page.
+     */
+    private static void follow(MyBridgeWebView web, String link) {
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(link); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
     }
 
     /**

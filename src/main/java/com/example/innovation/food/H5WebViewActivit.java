@@ -41,6 +41,7 @@ import com.example.innovation.bean.h5.DeviceInfoParam;
 import com.example.innovation.bean.h5.H5CameraParam;
 import com.example.innovation.bean.h5.ImgUrlSuccessParam;
 import com.example.innovation.bean.h5.LocationParam;
+import com.example.innovation.network.MyStringCallback;
 import com.example.innovation.network.NetWorkUtil;
 import com.example.innovation.service.MyLocationListener;
 import com.example.innovation.utils.CommonUtils;
@@ -145,9 +146,9 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
     private void initView() {
         progressDialog = ShowDialog(R.string.please_wait);
         webView = findViewById(R.id.webview);
-        back = (ImageButton) findViewById(R.id.ib_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        surfaceView = (SurfaceView) findViewById(R.id.camera_tv);
+        back = findViewById(R.id.ib_back);
+        tvTitle = findViewById(R.id.tv_title);
+        surfaceView = findViewById(R.id.camera_tv);
         back.setOnClickListener(view -> back());
         WebSettings webSetting = webView.getSettings();
         webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
@@ -163,7 +164,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
         getLocation();//定位
         getDeviceInfo();
         getUserInfo();
-        getUserId_2();
+        getLoginUserId();
         getLoginInfo();
         skipToSupplyManage();//跳转到资质管理
         getMallSign();
@@ -227,7 +228,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
             @Override
             public void handler(Context context, String data, CallBackFunction function) {
                 Common common = new Common();
-                common.setCode(10000);
+                common.setCode(MyStringCallback.SUCCESS);
                 common.setMessage("操作成功");
                 String str=SharedPrefUtils.getString(H5WebViewActivit.this,"loginInfo","");
                 common.setData(str);
@@ -240,16 +241,16 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
     /**
      * 获取登录人 用户id
      */
-    private void getUserId_2() {
+    private void getLoginUserId() {
         String methodName = "getUserId";
         webView.addHandlerLocal(methodName, new BridgeHandler() {
             @Override
             public void handler(Context context, String data, CallBackFunction function) {
                 GradingInspectionBean bean=new GradingInspectionBean();
                 bean.organizationId=SharedPrefUtils.getString(H5WebViewActivit.this,"organizationId","");
-                bean.userId=String.valueOf( SharedPrefUtils.getString(H5WebViewActivit.this,"id","-1"));
+                bean.userId=SharedPrefUtils.getString(H5WebViewActivit.this,"id","-1");
                 Common common = new Common();
-                common.setCode(10000);
+                common.setCode(MyStringCallback.SUCCESS);
                 common.setMessage("操作成功");
                common.setData(bean);
                 function.onCallBack(new Gson().toJson(common));
@@ -267,14 +268,14 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
             public void handler(Context context, String data, CallBackFunction function) {
                 GradingInspectionBean bean=new GradingInspectionBean();
                 bean.organizationId=SharedPrefUtils.getString(H5WebViewActivit.this,"organizationId","");
-                bean.userId=String.valueOf( SharedPrefUtils.getString(H5WebViewActivit.this,"id","-1"));
+                bean.userId=SharedPrefUtils.getString(H5WebViewActivit.this,"id","-1");
                 bean.userName=SharedPrefUtils.getString(H5WebViewActivit.this,"username","");
                 bean.enterpriseType=SharedPrefUtils.getString(H5WebViewActivit.this,"enterpriseType","");
                 bean.proToken=SharedPrefUtils.getString(H5WebViewActivit.this,"token","");
                 bean.licenseno=SharedPrefUtils.getString(H5WebViewActivit.this,"licenseno","");//统一社会信用代码
                 bean.permitnumberno=SharedPrefUtils.getString(H5WebViewActivit.this,"permitnumberno","");//营业执照注册号
                 Common common = new Common();
-                common.setCode(10000);
+                common.setCode(MyStringCallback.SUCCESS);
                 common.setMessage("操作成功");
                 common.setData(bean);
                 function.onCallBack(new Gson().toJson(common));
@@ -307,8 +308,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
             @Override
             public void handler(Context context, String data, CallBackFunction function) {
                 Common common = new Common();
-                DeviceInfoParam deviceInfoParam =new DeviceInfoParam();
-                common.setCode(10000);
+                common.setCode(MyStringCallback.SUCCESS);
                 common.setMessage("操作成功");
                 String uidStr= PhoneModeUtil.getUUID();
                 String systemModel=PhoneModeUtil.getSystemModel();//手机型号
@@ -343,7 +343,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
                     LocationParam param = new LocationParam();
                     param.latitude = mLocation.getLatitude()+"";
                     param.longitude = mLocation.getLongitude()+"";
-                    common.setCode(10000);
+                    common.setCode(MyStringCallback.SUCCESS);
                     common.setMessage("操作成功");
                     common.setData(param);
                     function.onCallBack(new Gson().toJson(common));
@@ -433,7 +433,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
                 bean.timestamp =  System.currentTimeMillis() + ""; //毫秒数
                 bean.accessToken = getAccessToken(bean.userId, bean.loginName, bean.orgId, bean.node, bean.zhName, bean.phone, bean.email, bean.timestamp);
                 Common common = new Common();
-                common.setCode(10000);
+                common.setCode(MyStringCallback.SUCCESS);
                 common.setMessage("操作成功");
                 common.setData(bean);
                 function.onCallBack(new Gson().toJson(common));
@@ -543,7 +543,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
                     } else if (appName.equals("新增清洗消毒台账")) {
                         appName = "清洗消毒台账";
                     } else if (appName.equals("新增农药残留")) {
-                        appName = ("农药残留台账");
+                        appName = "农药残留台账";
                     }
                     NetWorkUtil.uploadPicCapture(H5WebViewActivit.this, upLoadList.get(num), netCaptureUrl, progressDialog,
                             s -> {
@@ -597,7 +597,7 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
                                     e.printStackTrace();
                                 }
                                 //拍照加水印上传
-                                TakePicture takePicture = new TakePicture(H5WebViewActivit.this, surfaceView, new TakePicture.SaveCallBack() {
+                                new TakePicture(H5WebViewActivit.this, surfaceView, new TakePicture.SaveCallBack() {
                                     @Override
                                     public void saveSuccess() {
                                         handlerCapture.postDelayed(runnableCapture, 200);
@@ -651,9 +651,9 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
             return;
         }
         Gson gson = new Gson();
-        UploadResultBean result1 = gson.fromJson(result, UploadResultBean.class);
-        if (!TextUtils.isEmpty(result1.getData())) {
-            String imgUrl = result1.getData().replace("%2F", "/");
+        UploadResultBean uploadResult = gson.fromJson(result, UploadResultBean.class);
+        if (!TextUtils.isEmpty(uploadResult.getData())) {
+            String imgUrl = uploadResult.getData().replace("%2F", "/");
             strImage += imgUrl + ",";
             num++;
             handler.sendEmptyMessage(1);
@@ -691,9 +691,9 @@ public class H5WebViewActivit extends AppCompatActivity implements PhotoDialog4W
             return;
         }
         Gson gson = new Gson();
-        UploadResultBean result1 = gson.fromJson(result, UploadResultBean.class);
-        if (!TextUtils.isEmpty(result1.getData())) {
-            netCaptureUrl = result1.getData().replace("%2F", "/");
+        UploadResultBean uploadResult = gson.fromJson(result, UploadResultBean.class);
+        if (!TextUtils.isEmpty(uploadResult.getData())) {
+            netCaptureUrl = uploadResult.getData().replace("%2F", "/");
             progressDialog.cancel();
         } else {
             progressDialog.cancel();

@@ -201,7 +201,7 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
         progressDialog = ShowDialog(R.string.please_wait);
 
         // Falls back to "0" when no "id" is stored; it is sent as userId with deletions.
-        userId = SharedPrefUtils.getString(nowActivity, "id", "0") + "";
+        userId = SharedPrefUtils.getString(nowActivity, "id", "0");
 
         foodRawMaterialPurchasingListBeanList = new ArrayList<>();
         frmpAdapter = new FRMPAdapter(nowActivity, foodRawMaterialPurchasingListBeanList);
@@ -603,12 +603,12 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
 
-        map.put("organizationId", String.valueOf(SharedPrefUtils.getString(getApplicationContext(), "jydId", "0")));
+        map.put("organizationId", SharedPrefUtils.getString(getApplicationContext(), "jydId", "0"));
         // The self-made endpoint takes the page size as "pageNo". It filters with the int fields
         // confirmed and queryType instead of isSure.
         if("3".equals(bigType))
         {
-            map.put("pageNo", String.valueOf(10));
+            map.put("pageNo", "10");
             map.put("confirmed", String.valueOf(confirmed));
             map.put("queryType", String.valueOf(queryType));
             url = SharedPrefUtils.getString(nowActivity, "wfwUrl", "https://ledger.example/pro-api/") + "ledger/third/produceData/dataPage";
@@ -673,8 +673,8 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
         }
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
-        map.put("pageSize", 10 + "");
-        map.put("canteenId", SharedPrefUtils.getString(nowActivity, "jydId", "0") + "");
+        map.put("pageSize", "10");
+        map.put("canteenId", SharedPrefUtils.getString(nowActivity, "jydId", "0"));
         NetWorkUtil.loadPostWfw(nowActivity, SharedPrefUtils.getString(nowActivity, "wfwUrl", "https://ledger.example/pro-api/") + "ledger/ledger/warehousOutCg/selectRecordList", map, new MyStringCallback(nowActivity, new DealCallBacks() {
             @Override
             public void onSuccess(String response, int total, String msg, int error) {
@@ -745,9 +745,9 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
             String responseListStr = jsonObject.getString("list");
 
 
-            List<RkJlBean> foodRawMaterialPurchasingListBeans = new Gson().fromJson(responseListStr, new TypeToken<List<RkJlBean>>() {
+            List<RkJlBean> rkJlBeans = new Gson().fromJson(responseListStr, new TypeToken<List<RkJlBean>>() {
             }.getType());
-            if (foodRawMaterialPurchasingListBeans == null || foodRawMaterialPurchasingListBeans.size() == 0) {
+            if (rkJlBeans == null || rkJlBeans.size() == 0) {
                 if (page != 1) {
                     Toast.makeText(this, "没有更多数据了", Toast.LENGTH_SHORT).show();
                 } else {
@@ -756,7 +756,7 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
             } else {
                 pullToRefreshLayout.showView(0);
                 if (page == 1) rkJlBeanList.clear();
-                rkJlBeanList.addAll(foodRawMaterialPurchasingListBeans);
+                rkJlBeanList.addAll(rkJlBeans);
                 rkJlAdapter.notifyDataSetChanged();
             }
         } catch (JSONException e) {
@@ -777,9 +777,9 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
                     postData.put("id", id);
                     postData.put("userId", userId);
                     postData.put("permissionCode", Constants.appcomPurchase_delete);
-                    postData.put("permissionUserId", String.valueOf(SharedPrefUtils.getString(nowActivity, "id", "-1")));
+                    postData.put("permissionUserId", SharedPrefUtils.getString(nowActivity, "id", "-1"));
 
-                    postData.put("permissionOrgId", String.valueOf(SharedPrefUtils.getString(nowActivity, "jydId", "-1")));
+                    postData.put("permissionOrgId", SharedPrefUtils.getString(nowActivity, "jydId", "-1"));
                     NetWorkUtil.loadDataPost(nowActivity, "https://www.portal.example/platform/app/purchaseCount/delete", postData,
                             new MyStringCallback(nowActivity, new DealCallBacks() {
                                 @Override
@@ -818,7 +818,6 @@ public class FoodAndRawPRActivity extends BaseActivity implements BaseRefreshLis
             DialogUtils.showAlertDialog(this, "提示", "是否要删除？", new DialogUtils.DialogOnClickSureOrCancle() {
                 @Override
                 public void sure() {
-                    progressDialog.show();
                     progressDialog.show();
                     Map<String, String> map = new HashMap<>();
 

@@ -93,9 +93,9 @@ public class MyApplication extends Application {
             initXM();
             CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
             // This is rewritten on every launch, so it always reflects the current process.
-            SharedPrefUtils.setBoolean(MyApplication.this, "isSdkInited", true);
+            SharedPrefUtils.setBoolean(this, "isSdkInited", true);
         } else {
-            SharedPrefUtils.setBoolean(MyApplication.this, "isSdkInited", false);
+            SharedPrefUtils.setBoolean(this, "isSdkInited", false);
         }
     }
 

@@ -54,7 +54,7 @@ public class ZSLPurchaseDetailActivity extends BaseActivity {
     public void initData() {
         wfwUrl = SharedPrefUtils.getString(nowActivity, "wfwUrl", "https://ledger.example/pro-api/");
         // If no jydId is stored, "-1" is sent as the organizationId.
-        orgId = String.valueOf(SharedPrefUtils.getString(nowActivity, "jydId", "-1"));
+        orgId = SharedPrefUtils.getString(nowActivity, "jydId", "-1");
         id = getIntent().getStringExtra("id");
         loadDetailData();
     }
@@ -126,7 +126,6 @@ public class ZSLPurchaseDetailActivity extends BaseActivity {
                 }
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             // The voucher images scroll as one horizontal strip.
             mBinding.rvImg.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             PhotoAdapter adapter = new PhotoAdapter(this, 100, 0, imgUrlList, null, false);

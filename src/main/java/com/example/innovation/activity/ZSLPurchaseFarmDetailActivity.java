@@ -53,7 +53,7 @@ public class ZSLPurchaseFarmDetailActivity extends BaseActivity {
     public void initData() {
         wfwUrl = SharedPrefUtils.getString(nowActivity, "wfwUrl", "https://ledger.example/pro-api/");
         // If no jydId is stored, "-1" is sent as the organizationId.
-        orgId = String.valueOf(SharedPrefUtils.getString(nowActivity, "jydId", "-1"));
+        orgId = SharedPrefUtils.getString(nowActivity, "jydId", "-1");
         id = getIntent().getStringExtra("id");
         // The list and adapter are created before the request so the callback always finds them.
         // The adapter holds this same list instance, so later updates must change it in place, not

@@ -125,7 +125,7 @@ public class ZigbeePatternActivity extends BaseActivity {
     private void getGwListData() {
         Map<String, String> map = new HashMap<>();
         // If no jydId is stored, "-1" is sent as the organizationId.
-        map.put("organizationId", SharedPrefUtils.getString(nowActivity, "jydId", "-1") + "");
+        map.put("organizationId", SharedPrefUtils.getString(nowActivity, "jydId", "-1"));
         map.put("page", page + "");
         // Only the first page of up to 10 gateways is ever requested. page is never advanced in
         // this class, and onFailure only resets it to 1.

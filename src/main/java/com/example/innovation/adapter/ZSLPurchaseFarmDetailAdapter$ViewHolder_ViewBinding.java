@@ -38,7 +38,7 @@ public class ZSLPurchaseFarmDetailAdapter$ViewHolder_ViewBinding implements Unbi
     target.tvBarcode = Utils.findRequiredViewAsType(source, R.id.tv_barcode, "field 'tvBarcode'", TextView.class);
     target.tvBatchNo = Utils.findRequiredViewAsType(source, R.id.tv_batch_no, "field 'tvBatchNo'", TextView.class);
     target.tvUrl = Utils.findRequiredViewAsType(source, R.id.tv_url, "field 'tvUrl'", TextView.class);
-    target.tvOPen = Utils.findRequiredViewAsType(source, R.id.tv_open_url, "field 'tvOPen'", TextView.class);
+    target.tvOpenUrl = Utils.findRequiredViewAsType(source, R.id.tv_open_url, "field 'tvOpenUrl'", TextView.class);
     target.rvCertificate = Utils.findRequiredViewAsType(source, R.id.rv_certificate, "field 'rvCertificate'", RecyclerView.class);
   }
 
@@ -65,7 +65,7 @@ public class ZSLPurchaseFarmDetailAdapter$ViewHolder_ViewBinding implements Unbi
     target.tvBarcode = null;
     target.tvBatchNo = null;
     target.tvUrl = null;
-    target.tvOPen = null;
+    target.tvOpenUrl = null;
     target.rvCertificate = null;
   }
 }

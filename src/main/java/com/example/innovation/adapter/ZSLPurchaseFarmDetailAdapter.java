@@ -37,15 +37,13 @@ public class ZSLPurchaseFarmDetailAdapter extends RecyclerView.Adapter<ZSLPurcha
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ZSLPurchaseFarmDetailAdapter.ViewHolder holder;
         //绑定布局
-        View viewHolder = LayoutInflater.from(context).inflate(R.layout.item_zsl_farm_detail, null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_zsl_farm_detail, null);
         // Inflating with a null parent drops the layout params from the item's root. They are set
         // here so that each row fills the list width and wraps its content height.
-        viewHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        holder = new ZSLPurchaseFarmDetailAdapter.ViewHolder(viewHolder);
-
-        return holder;}
+        itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        return new ViewHolder(itemView);
+    }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -89,7 +87,7 @@ public class ZSLPurchaseFarmDetailAdapter extends RecyclerView.Adapter<ZSLPurcha
                 }
             }
         });
-        holder.tvOPen.setOnClickListener(new View.OnClickListener() {
+        holder.tvOpenUrl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // batchNo is captured at bind time, so the click opens the URL of the batch last
@@ -140,7 +138,7 @@ public class ZSLPurchaseFarmDetailAdapter extends RecyclerView.Adapter<ZSLPurcha
         @BindView(R.id.tv_url)
         TextView tvUrl;
         @BindView(R.id.tv_open_url)
-        TextView tvOPen;
+        TextView tvOpenUrl;
         @BindView(R.id.rv_certificate)
         RecyclerView rvCertificate;
 
